@@ -28,7 +28,7 @@ final class Example {
         }
         h call = new m(state);
         call.ˊʻ(new byte[0], new byte[0]);
-        // The field names are not ASCII, so they are printed as UTF-8 whatever the locale.
+        // Most field names are not ASCII, so they are printed as UTF-8 whatever the locale.
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
         for (Field field : f.class.getDeclaredFields()) {
             out.println(field.getName() + "=" + field.getInt(state));

@@ -80,8 +80,8 @@ final class m implements h {
         state = this.ˊʻ;
         state.ᵢᵔ = state.ˉﹶ ^ state.ᵢᵔ;
         state = this.ˊʻ;
-        // ˑˊ is read here and again where ʿᐧ is built, and only near the end is ˑˊ itself updated.
-        // Both reads therefore see the caller's value.
+        // ˑˊ is read here and again where ʿᐧ is built, and only later, about halfway down, is ˑˊ
+        // itself updated. Both reads therefore see the caller's value.
         state.ˉﹶ = state.ʿʽ ^ state.ˑˊ;
         state = this.ˊʻ;
         state.ˉﹶ = state.ˉﹶ & state.ᵢᵎ;
@@ -1639,7 +1639,7 @@ final class m implements h {
         state = this.ˊʻ;
         state.ˎˑ = state.ˎי & ~state.ˎˑ;
         state = this.ˊʻ;
-        // The operands share no bits, so this equals ʾﹶ | ᵎˊ.
+        // With the next line this gives ʾﹶ | ᵎˊ, since the XOR's operands share no bits.
         state.ᵢᵔ = state.ᵎˊ & ~state.ʾﹶ;
         state = this.ˊʻ;
         state.ᵢᵔ = state.ʾﹶ ^ state.ᵢᵔ;
