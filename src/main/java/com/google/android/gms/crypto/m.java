@@ -15,8 +15,8 @@ final class m implements h {
      * The argument is stored as given. If it is null, construction still succeeds, but the first
      * field read in the method throws NullPointerException.
      */
-    m(f routeState) {
-        this.ˊʻ = routeState;
+    m(f state) {
+        this.ˊʻ = state;
     }
 
     // Runs a fixed sequence of bitwise steps over the shared state; the byte arrays are not read.
